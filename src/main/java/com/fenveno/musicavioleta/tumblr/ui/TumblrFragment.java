@@ -1,0 +1,6 @@
+package com.fenveno.musicavioleta.tumblr.ui;
+
+import android.app.Fragment;
+
+public class TumblrFragment extends Fragment {
+}

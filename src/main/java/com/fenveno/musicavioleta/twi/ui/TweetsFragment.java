@@ -1,0 +1,6 @@
+package com.fenveno.musicavioleta.twi.ui;
+
+import android.app.Fragment;
+
+public class TweetsFragment extends Fragment {
+}

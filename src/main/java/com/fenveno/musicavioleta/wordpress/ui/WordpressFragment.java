@@ -1,0 +1,6 @@
+package com.fenveno.musicavioleta.wordpress.ui;
+
+import android.app.Fragment;
+
+public class WordpressFragment extends Fragment {
+}

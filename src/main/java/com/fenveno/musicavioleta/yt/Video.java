@@ -1,0 +1,4 @@
+package com.fenveno.musicavioleta.yt;
+
+public class Video {
+}
