@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** mvn test -Dtest=Start [-Dentry="Violetta Letras"]: prints the drawer (# a section), opens the entry. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 

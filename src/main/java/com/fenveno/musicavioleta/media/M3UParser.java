@@ -49,6 +49,7 @@ public class M3UParser {
 			} catch (IOException e) {
              //nothing
 			}
+			br.close();
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
 		}

@@ -50,6 +50,7 @@ public class PLSParser {
 			} catch (IOException e) {
 				// nothing
 			}
+			br.close();
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
 		}
