@@ -74,7 +74,6 @@ public class M3UParser {
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException{
 		URL streamingUrl = new URL(url);
-		URLConnection con = streamingUrl.openConnection();
-		return con;
+		return streamingUrl.openConnection();
 	}
 }

@@ -77,7 +77,6 @@ public class PLSParser {
 	private URLConnection getConnection(String url)
 			throws MalformedURLException, IOException {
 		URL streamingUrl = new URL(url);
-		URLConnection con = streamingUrl.openConnection();
-		return con;
+		return streamingUrl.openConnection();
 	}
 }
